@@ -888,7 +888,7 @@ protected Bitmap bitmapmodified;
 
 				@Override
 				public void onClick(View v) {
-					 Uri bmpUri = Uri.parse(fileName);
+					 Uri bmpUri = Uri.fromFile(new File(fileName));
 					 Intent emailIntent1 = new Intent(  
 					           android.content.Intent.ACTION_SEND);  
 					 emailIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

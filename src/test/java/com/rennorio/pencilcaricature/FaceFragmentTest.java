@@ -263,7 +263,7 @@ public class FaceFragmentTest {
 		Intent sent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, sent.getAction());
 		assertEquals("image/png", sent.getType());
-		assertEquals(saved[0].getAbsolutePath(), ((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+		assertEquals(Uri.fromFile(saved[0]), sent.getParcelableExtra(Intent.EXTRA_STREAM));
 		click(R.id.save);
 		ShadowDialog.getLatestDialog().findViewById(R.id.mNo).performClick();
 		assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
