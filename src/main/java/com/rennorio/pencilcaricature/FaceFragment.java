@@ -58,6 +58,7 @@ import com.rennorio.pencilcaricature.adapter.HorizontalImageAdapterWomen;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -405,11 +406,14 @@ protected Bitmap bitmapmodified;
 	 */
 	protected void change_cartoon(int position) {
 		Bitmap bitmap;
+		InputStream in;
 		try {
 				 if(men)
-				bitmap = BitmapFactory.decodeStream(getActivity().getResources().getAssets().open( HorizontalImageAdapterMen.mFileName[position]));
+				in = getActivity().getResources().getAssets().open( HorizontalImageAdapterMen.mFileName[position]);
 				 else
-					 bitmap = BitmapFactory.decodeStream(getActivity().getResources().getAssets().open( HorizontalImageAdapterWomen.mFileName[position]));
+					 in = getActivity().getResources().getAssets().open( HorizontalImageAdapterWomen.mFileName[position]);
+				bitmap = BitmapFactory.decodeStream(in);
+				in.close();
 				cartoon_view.setImageBitmap(bitmap);
 				 
 				 // map points are "x1:y1,x2:y2" in bitmap coordinates
@@ -849,8 +853,9 @@ protected Bitmap bitmapmodified;
 		protected void onPostExecute(Void result) {
 
 			super.onPostExecute(result);
-			dialog.hide();
-			updateMedia(fileName);
+			dialog.dismiss();
+			if (isSaved)
+				updateMedia(fileName);
 			// Display interstitial
 			if (interstitialAd.isLoaded()) {
 	            interstitialAd.show();
@@ -867,7 +872,9 @@ protected Bitmap bitmapmodified;
 				
 				showDialogshare(fileName);
 				
-			}
+			} else
+				Toast.makeText(getActivity(), "Picture Is Not Saved!",
+						1000).show();
 		}
 	}
 	
@@ -940,8 +947,10 @@ protected Bitmap bitmapmodified;
 			// The bitmap is sized to the text: the width is measureText rounded, and the height is
 			// -ascent + descent, since ascent is negative. Example: ascent -46.4 and descent 12.2
 			// give baseline 46 and height 58. Empty text gives width 0, which createBitmap
-			// rejects.
+			// rejects, so no sticker is made and onPostExecute only closes the panel.
 			int width_paint = (int) (watermarkPaint.measureText(text) + 0.5f);
+			if (width_paint == 0)
+				return;
 			float baseline = (int) (-watermarkPaint.ascent() + 0.5f);
 			int height_paint = (int) (baseline + watermarkPaint.descent() + 0.5f);
 			image = Bitmap.createBitmap(width_paint, height_paint,

@@ -214,6 +214,11 @@ public class FaceFragmentTest {
 		click(R.id.text);
 		assertEquals(View.GONE, visibility(R.id.gridview_sticker));
 		assertEquals(View.VISIBLE, visibility(R.id.text_picker));
+		// OK with no text typed closes the panel and adds nothing.
+		click(R.id.txt_ok);
+		assertEquals(View.GONE, visibility(R.id.text_picker));
+		assertEquals(View.GONE, visibility(R.id.delete));
+		click(R.id.text);
 		TextView preview = (TextView) root.findViewById(R.id.txt_showText);
 		((EditText) root.findViewById(R.id.txt_editText)).setText("Hello");
 		assertEquals("Hello", preview.getText().toString());
