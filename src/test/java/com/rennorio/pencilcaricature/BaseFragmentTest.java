@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,19 +15,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentTest {
 
-	private static Bitmap shown(View root, int id) {
-		return ((BitmapDrawable) ((ImageView) root.findViewById(id)).getDrawable()).getBitmap();
-	}
-
 	@Test
 	public void womenFromTheGalleryOpenTheFaceScreenWithTheWomensList() throws Exception {
 		FaceFragment face = App.face(true);
 		View root = face.getView();
 		assertEquals(View.VISIBLE, root.findViewById(R.id.crop_lay).getVisibility());
-		Bitmap photo = shown(root, R.id.facecropView);
+		Bitmap photo = App.shown(root, R.id.facecropView);
 		assertEquals(300, photo.getWidth());
 		assertEquals(20, android.graphics.Color.red(photo.getPixel(150, 200)));
-		Bitmap sketch = shown(root, R.id.main_image);
+		Bitmap sketch = App.shown(root, R.id.main_image);
 		assertEquals(0xffffffff, sketch.getPixel(10, 10));
 		assertTrue(android.graphics.Color.red(sketch.getPixel(100, 200)) < 128);
 		assertEquals(51, ((HorizontalView) root.findViewById(R.id.customListview)).getAdapter().getCount());
@@ -41,7 +35,7 @@ public class BaseFragmentTest {
 		activity.findViewById(R.id.men).performClick();
 		App.pick(activity, false, App.picture(200, 260));
 		FaceFragment face = (FaceFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-		assertEquals(200, shown(face.getView(), R.id.facecropView).getWidth());
+		assertEquals(200, App.shown(face.getView(), R.id.facecropView).getWidth());
 		assertEquals(50, ((HorizontalView) face.getView().findViewById(R.id.customListview)).getAdapter().getCount());
 	}
 

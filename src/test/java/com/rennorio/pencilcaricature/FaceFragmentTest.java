@@ -9,16 +9,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -62,7 +59,7 @@ public class FaceFragmentTest {
 	}
 
 	private Bitmap shown(int id) {
-		return ((BitmapDrawable) ((ImageView) root.findViewById(id)).getDrawable()).getBitmap();
+		return App.shown(root, id);
 	}
 
 	private Bitmap collage() {
@@ -89,9 +86,8 @@ public class FaceFragmentTest {
 	@Test
 	public void cropCutsTheCircleOutOfTheSketchOntoCartoonZero() throws Exception {
 		View circle = root.findViewById(R.id.facecropView);
-		long now = SystemClock.uptimeMillis();
-		circle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
-		circle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 190, 0));
+		App.touch(circle, MotionEvent.ACTION_DOWN, 100, 100);
+		App.touch(circle, MotionEvent.ACTION_MOVE, 100, 190);
 		click(R.id.crop);
 		assertEquals(View.GONE, visibility(R.id.crop_lay));
 		assertTrue(shown(R.id.cartoon_view).sameAs(App.asset(activity, HorizontalImageAdapterWomen.mFileName[0])));

@@ -4,9 +4,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
-
-	private static void touch(View view, int action, float x, float y) {
-		long now = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-	}
 
 	private static Bitmap solid(int color) {
 		Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
@@ -32,14 +25,14 @@ public class ViewsTest {
 		Customimageview circle = new Customimageview(RuntimeEnvironment.getApplication(), null);
 		circle.layout(0, 0, 300, 200);
 		assertEquals(50, circle.getRadious());
-		touch(circle, MotionEvent.ACTION_DOWN, 150, 100);
-		touch(circle, MotionEvent.ACTION_MOVE, 130, 90);
+		App.touch(circle, MotionEvent.ACTION_DOWN, 150, 100);
+		App.touch(circle, MotionEvent.ACTION_MOVE, 130, 90);
 		assertEquals(130, circle.getCenterX(), 0);
 		assertEquals(90, circle.getCenterY(), 0);
-		touch(circle, MotionEvent.ACTION_MOVE, -400, -400);
+		App.touch(circle, MotionEvent.ACTION_MOVE, -400, -400);
 		assertEquals(50, circle.getCenterX(), 0);
 		assertEquals(50, circle.getCenterY(), 0);
-		touch(circle, MotionEvent.ACTION_MOVE, 900, 900);
+		App.touch(circle, MotionEvent.ACTION_MOVE, 900, 900);
 		assertEquals(250, circle.getCenterX(), 0);
 		assertEquals(150, circle.getCenterY(), 0);
 	}
@@ -55,8 +48,8 @@ public class ViewsTest {
 		assertEquals(0, Color.alpha(App.draw(collage).getPixel(50, 50)));
 		assertEquals(2, collage.loadImages(null, solid(Color.GREEN), 250, 250, 1, 1, 0));
 		// Touching the red one in the middle selects it.
-		touch(collage, MotionEvent.ACTION_DOWN, 150, 150);
-		touch(collage, MotionEvent.ACTION_UP, 150, 150);
+		App.touch(collage, MotionEvent.ACTION_DOWN, 150, 150);
+		App.touch(collage, MotionEvent.ACTION_UP, 150, 150);
 		assertEquals(1, collage.deleteSelectedImage());
 		Bitmap drawn = App.draw(collage);
 		assertEquals(0, Color.alpha(drawn.getPixel(150, 150)));
@@ -73,16 +66,16 @@ public class ViewsTest {
 		collage.layout(0, 0, 300, 300);
 		collage.loadImages(null, solid(Color.RED), 60, 60, 1, 1, 0);
 		collage.loadImages(null, solid(Color.BLUE), 200, 200, 2, 2, 45);
-		touch(collage, MotionEvent.ACTION_DOWN, 60, 60);
-		touch(collage, MotionEvent.ACTION_MOVE, 100, 80);
-		touch(collage, MotionEvent.ACTION_UP, 100, 80);
+		App.touch(collage, MotionEvent.ACTION_DOWN, 60, 60);
+		App.touch(collage, MotionEvent.ACTION_MOVE, 100, 80);
+		App.touch(collage, MotionEvent.ACTION_UP, 100, 80);
 		Bitmap drawn = App.draw(collage);
 		assertEquals(Color.RED, drawn.getPixel(100, 80));
 		assertEquals(0, Color.alpha(drawn.getPixel(45, 45)));
 		assertEquals(Color.BLUE, drawn.getPixel(200, 200));
 		// The blue one is turned: a touch in its turned square's corner misses it.
-		touch(collage, MotionEvent.ACTION_DOWN, 162, 162);
-		touch(collage, MotionEvent.ACTION_MOVE, 10, 290);
+		App.touch(collage, MotionEvent.ACTION_DOWN, 162, 162);
+		App.touch(collage, MotionEvent.ACTION_MOVE, 10, 290);
 		assertEquals(Color.BLUE, App.draw(collage).getPixel(200, 200));
 	}
 }
