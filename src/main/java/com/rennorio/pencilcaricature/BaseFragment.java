@@ -82,7 +82,7 @@ public class BaseFragment extends FragmentActivity {
 			return;
 		}
 		bitmap = decode(requestCode == FaceFragment.RESULT_LOAD_IMAGE
-				? FaceFragment.getBitmapFromCameraData(data, this) : FaceFragment.mCurrentPhotoPath);
+				? FaceFragment.getPicturePath(data, this) : FaceFragment.mCurrentPhotoPath);
 		if (from == 1) {
 			((FaceFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container))
 					.onimageLoaded(bitmap);

@@ -463,10 +463,10 @@ protected Bitmap bitmapmodified;
 		}		
 	}
 	/**
-	 * Returns a file path from the MediaStore DATA column, not a bitmap. It assumes the query
+	 * Returns the picked picture's file path from the MediaStore DATA column. It assumes the query
 	 * returns at least one row; with none, moveToFirst fails and getString throws.
 	 */
-	public static String getBitmapFromCameraData(Intent data, Context context) {
+	public static String getPicturePath(Intent data, Context context) {
 		Uri selectedImage = data.getData();
 		String[] filePathColumn = { MediaStore.Images.Media.DATA };
 
