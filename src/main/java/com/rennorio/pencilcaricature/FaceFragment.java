@@ -89,10 +89,10 @@ protected Bitmap bitmapmodified;
 	private static final float GRID_PADDING = 2;
 	private int columnWidth;
 	private RelativeLayout layout,body;
-	private CollageViewMaker photoSorter;
+	private CollageViewMaker collageView;
 	private static final int FLIP_VERTICAL = 1;
 	private static final int FLIP_HORIZONTAL = 2;
-	Dialog importPicdialog;
+	Dialog shareDialog;
 	RelativeLayout crop_lay;
 	ImageButton crop;
     Customimageview facecropView;
@@ -166,7 +166,7 @@ protected Bitmap bitmapmodified;
 					// screen.
 					layout.setBackgroundDrawable(new BitmapDrawable(bitmapcache));
 					cartoon_view.setVisibility(View.GONE);
-					photoSorter.deleteAll();
+					collageView.deleteAll();
 					
 				}				
 			}
@@ -195,9 +195,9 @@ protected Bitmap bitmapmodified;
 
 		// The collage view sits inside layout, so layout's drawing cache in SaveImage includes
 		// every sticker and text item.
-		photoSorter = new CollageViewMaker(getActivity());
+		collageView = new CollageViewMaker(getActivity());
 
-		layout.addView(photoSorter);
+		layout.addView(collageView);
 		
 	
 		// The ad is loaded once when the view is created. SaveImage shows it only if loading has
@@ -282,7 +282,7 @@ protected Bitmap bitmapmodified;
 				
 				// The delete button follows the returned count. It is hidden here at 0 and shown
 				// when an add returns 1.
-				if (photoSorter.deleteSelectedImage() == 0){
+				if (collageView.deleteSelectedImage() == 0){
 
 					delete.startAnimation(anim_delete_out);
 					delete.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ protected Bitmap bitmapmodified;
 						Bitmap selectedImage = BitmapFactory.decodeResource( 
 				                getResources(), GalleryStickerAdapter.rawImageIds[position]);
 						
-						int size=photoSorter.loadImages(getActivity(), selectedImage);
+						int size=collageView.loadImages(getActivity(), selectedImage);
 						gridView_sticker.startAnimation(anim_slide_out_bottom);
 						gridView_sticker.setVisibility(View.GONE);
 						isStickerVisibe = false;
@@ -377,7 +377,7 @@ protected Bitmap bitmapmodified;
 						main_image.setDrawingCacheEnabled(false);
 						crop_lay.setVisibility(View.GONE);
 						if(isPictureSelected){
-						photoSorter.deleteAll();
+						collageView.deleteAll();
 						isPictureSelected=false;
 						}
 						// The tag holds the last cartoon position picked in the list. With no pick
@@ -439,7 +439,7 @@ protected Bitmap bitmapmodified;
 					
 					// Existing collage items are removed before the cropped face is added for the
 					// new cartoon.
-					photoSorter.deleteAll();
+					collageView.deleteAll();
 						
 						
 						// These are the view's laid-out size. Before layout they are 0, and the
@@ -455,7 +455,7 @@ protected Bitmap bitmapmodified;
 						// (300-100)/2+100 = 200; a 540 px wide view showing a 1080 px wide bitmap
 						// gives ratio 0.5, so x = 100. (x2-x1)/2 is integer division, so an odd
 						// difference drops half a pixel.
-						photoSorter.loadImages(getActivity(), bitmapmodified, ((x2-x1)/2+x1)*change_ratio_width,((y2-y1)/2+y1)*change_ratio_height, 1, 1,0);
+						collageView.loadImages(getActivity(), bitmapmodified, ((x2-x1)/2+x1)*change_ratio_width,((y2-y1)/2+y1)*change_ratio_height, 1, 1,0);
 					
 
 		} catch (IOException e) {
@@ -884,25 +884,25 @@ protected Bitmap bitmapmodified;
 	 */
 	public void showDialogshare(final String fileName) {
 		
-	 importPicdialog = new Dialog(getActivity());
-	importPicdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			importPicdialog.setContentView(R.layout.share_confirm_layout);
-			importPicdialog.setCancelable(false);
-			Button mYes = (Button) importPicdialog.findViewById(R.id.mYes);
-			Button mNo = (Button) importPicdialog.findViewById(R.id.mNo);
+	 shareDialog = new Dialog(getActivity());
+	shareDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			shareDialog.setContentView(R.layout.share_confirm_layout);
+			shareDialog.setCancelable(false);
+			Button mYes = (Button) shareDialog.findViewById(R.id.mYes);
+			Button mNo = (Button) shareDialog.findViewById(R.id.mNo);
 
 			mYes.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
 					 Uri bmpUri = Uri.fromFile(new File(fileName));
-					 Intent emailIntent1 = new Intent(  
+					 Intent shareIntent = new Intent(  
 					           android.content.Intent.ACTION_SEND);  
-					 emailIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					         emailIntent1.putExtra(Intent.EXTRA_STREAM, bmpUri);
-					         emailIntent1.setType("image/png");
-					         startActivity(emailIntent1); 
-					importPicdialog.dismiss();
+					 shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					         shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
+					         shareIntent.setType("image/png");
+					         startActivity(shareIntent); 
+					shareDialog.dismiss();
 				}
 			});
 			mNo.setOnClickListener(new OnClickListener() {
@@ -910,10 +910,10 @@ protected Bitmap bitmapmodified;
 				@Override
 				public void onClick(View v) {
 					getActivity().getSupportFragmentManager().popBackStackImmediate();
-					importPicdialog.dismiss();
+					shareDialog.dismiss();
 				}
 			});
-			importPicdialog.show();
+			shareDialog.show();
 		
 	}
 	
@@ -929,38 +929,38 @@ protected Bitmap bitmapmodified;
 
 		/**
 		 * All the work runs in onPreExecute, on the UI thread, because it reads txt_show_text and
-		 * adds to photoSorter. doInBackground does nothing, and onPostExecute only closes the
+		 * adds to collageView. doInBackground does nothing, and onPostExecute only closes the
 		 * panel.
 		 */
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
 			Bitmap image;
-			Paint watermarkPaint = new Paint();
-			watermarkPaint.setTextSize(50);
-			watermarkPaint.setColor(TEXT_COLOR);
-			watermarkPaint.setTypeface(txt_show_text.getTypeface());
-			watermarkPaint.setTextAlign(Paint.Align.LEFT);
-			watermarkPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+			Paint textPaint = new Paint();
+			textPaint.setTextSize(50);
+			textPaint.setColor(TEXT_COLOR);
+			textPaint.setTypeface(txt_show_text.getTypeface());
+			textPaint.setTextAlign(Paint.Align.LEFT);
+			textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
 
 			String text = txt_show_text.getText().toString();
 			// The bitmap is sized to the text: the width is measureText rounded, and the height is
 			// -ascent + descent, since ascent is negative. Example: ascent -46.4 and descent 12.2
 			// give baseline 46 and height 58. Empty text gives width 0, which createBitmap
 			// rejects, so no sticker is made and onPostExecute only closes the panel.
-			int width_paint = (int) (watermarkPaint.measureText(text) + 0.5f);
+			int width_paint = (int) (textPaint.measureText(text) + 0.5f);
 			if (width_paint == 0)
 				return;
-			float baseline = (int) (-watermarkPaint.ascent() + 0.5f);
-			int height_paint = (int) (baseline + watermarkPaint.descent() + 0.5f);
+			float baseline = (int) (-textPaint.ascent() + 0.5f);
+			int height_paint = (int) (baseline + textPaint.descent() + 0.5f);
 			image = Bitmap.createBitmap(width_paint, height_paint,
 					Bitmap.Config.ARGB_8888);
 			Canvas canvas1 = new Canvas(image);
-			canvas1.drawText(text, 0, baseline, watermarkPaint);
+			canvas1.drawText(text, 0, baseline, textPaint);
 
 			
 			
-			int size = photoSorter.loadImages(getActivity(), image);
+			int size = collageView.loadImages(getActivity(), image);
 
 			if (size == 1) {
 				
