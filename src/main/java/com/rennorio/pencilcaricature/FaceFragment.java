@@ -417,24 +417,24 @@ protected Bitmap bitmapmodified;
 				cartoon_view.setImageBitmap(bitmap);
 				 
 				 // map points are "x1:y1,x2:y2" in bitmap coordinates
-				 String temp;
+				 String mapPoints;
 				 if(men)
-				  temp=HorizontalImageAdapterMen.mMap_points[position];
+				  mapPoints=HorizontalImageAdapterMen.mMap_points[position];
 				 else
-					 temp=HorizontalImageAdapterWomen.mMap_points[position];
+					 mapPoints=HorizontalImageAdapterWomen.mMap_points[position];
 					 
 					  // Each map entry must hold at least two comma-separated "x:y" pairs of
 					  // integers. A shorter or non-numeric entry throws an unchecked exception
 					  // that the IOException handler below does not catch.
-					  String[] t2=temp.split(",");
-					  String[] t3=t2[0].split(":");
-					  int x1= Integer.parseInt(t3[0]);
+					  String[] points=mapPoints.split(",");
+					  String[] first=points[0].split(":");
+					  int x1= Integer.parseInt(first[0]);
 					  // Both y values are shifted by 20 bitmap pixels before scaling, so the face
 					  // center moves by 20 times change_ratio_height in view pixels.
-					  int y1= Integer.parseInt(t3[1])+20;
-					  String[] t4=t2[1].split(":");
-					  int x2= Integer.parseInt(t4[0]);
-					  int y2= Integer.parseInt(t4[1])+20;
+					  int y1= Integer.parseInt(first[1])+20;
+					  String[] second=points[1].split(":");
+					  int x2= Integer.parseInt(second[0]);
+					  int y2= Integer.parseInt(second[1])+20;
 					 
 					
 					// Existing collage items are removed before the cropped face is added for the
