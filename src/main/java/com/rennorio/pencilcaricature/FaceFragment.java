@@ -448,8 +448,8 @@ protected Bitmap bitmapmodified;
 						float view_height=cartoon_view.getHeight();
 						float mapvaluewidth=bitmap.getWidth();
 						float mapvalueheight=bitmap.getHeight();
-						float change_ratio_width=(float) view_width/mapvaluewidth;
-						float change_ratio_height=(float) view_height/mapvalueheight;
+						float change_ratio_width=view_width/mapvaluewidth;
+						float change_ratio_height=view_height/mapvalueheight;
 						// The face is centered between the two map points, then scaled from
 						// cartoon-bitmap pixels to view pixels. Example: x1=100, x2=300 gives
 						// (300-100)/2+100 = 200; a 540 px wide view showing a 1080 px wide bitmap
@@ -500,7 +500,6 @@ protected Bitmap bitmapmodified;
 
 	@SuppressLint("NewApi")
 	public int getScreenWidth() {
-		int columnWidth;
 		WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
 		Display display = wm.getDefaultDisplay();
 		Point point = new Point();
@@ -512,8 +511,7 @@ protected Bitmap bitmapmodified;
 			point.x = display.getWidth();
 			point.y = display.getHeight();
 		}
-		columnWidth = point.x;
-		return columnWidth;
+		return point.x;
 	}
 	private void setFont(View view) {
 		// For Text
@@ -1029,9 +1027,8 @@ protected Bitmap bitmapmodified;
                 Path.Direction.CCW);
 
         canvas.clipPath(path);
-        Bitmap sourceBitmap = scaleBitmapImage;
-        canvas.drawBitmap(sourceBitmap, new Rect(0, 0, sourceBitmap.getWidth(),
-                sourceBitmap.getHeight()), new Rect(0, 0, targetWidth,
+        canvas.drawBitmap(scaleBitmapImage, new Rect(0, 0, scaleBitmapImage.getWidth(),
+                scaleBitmapImage.getHeight()), new Rect(0, 0, targetWidth,
                 targetHeight), null);
         return targetBitmap;
     }

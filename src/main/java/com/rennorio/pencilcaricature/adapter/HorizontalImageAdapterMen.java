@@ -99,7 +99,6 @@ public class HorizontalImageAdapterMen extends BaseAdapter {
 			// and the parent supplies default layout params.
 			convertView = l_Inflater.inflate(
 					R.layout.collage_background_list_item, null);
-			holder = new ViewHolder();
 			holder.imageView = (ImageView) convertView
 					.findViewById(R.id.icon);
 			// The tag keeps the holder with the view, so recycled views skip findViewById.

@@ -103,7 +103,6 @@ public class HorizontalImageAdapterWomen extends BaseAdapter {
 			// and the parent supplies default layout params.
 			convertView = l_Inflater.inflate(
 					R.layout.collage_background_list_item, null);
-			holder = new ViewHolder();
 			holder.imageView = (ImageView) convertView
 					.findViewById(R.id.icon);
 			// The tag keeps the holder with the view, so recycled views skip findViewById.
