@@ -852,14 +852,13 @@ protected Bitmap bitmapmodified;
 
 			super.onPostExecute(result);
 			dialog.dismiss();
-			if (isSaved)
-				updateMedia(fileName);
 			// Display interstitial
 			if (interstitialAd.isLoaded()) {
 	            interstitialAd.show();
 	        }
-			// The share dialog appears only when compress reported success.
+			// The media scan and the share dialog happen only when compress reported success.
 			if (isSaved) {
+				updateMedia(fileName);
 
 				Toast.makeText(getActivity(), "Picture Is Saved!",
 						1000).show();
